@@ -29,7 +29,7 @@ class VillagerDeathTest {
 			List<ItemEntity> drops = die(false, offer);
 			assertTrue(drops.size() >= 1 && drops.size() <= 3);
 			for (ItemEntity drop : drops) assertTrue(drop.getItem().getCount() >= 1 && drop.getItem().getCount() <= 6);
-			for (ItemEntity drop : die(false, oversized)) assertTrue(drop.getItem().getCount() <= 5);
+			for (ItemEntity drop : die(false, oversized)) assertTrue(drop.getItem().getCount() == 1);
 		}
 		assertEquals(16, oversized.getResult().getCount());
 		assertTrue(die(true, offer).isEmpty());

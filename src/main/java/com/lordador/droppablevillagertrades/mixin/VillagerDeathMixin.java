@@ -40,8 +40,10 @@ public class VillagerDeathMixin {
                     // Oversized drops are re-rolled to at most five stacks
                     if(count > (droppedItem.getMaxStackSize() * 3)) count = RandomSource.create().nextInt(droppedItem.getMaxStackSize() * 5) + 1;
                     // With a stack size of 64, any count above 192 is re-rolled to 1 to 320.
-                    droppedItem.setCount(count);
-                    villager.level().addFreshEntity(new ItemEntity(villager.level(), villager.getX(), villager.getY(), villager.getZ(), droppedItem));
+                    for (; count > 0; count -= droppedItem.getCount()) {
+                        droppedItem.setCount(Math.min(count, droppedItem.getMaxStackSize()));
+                        villager.level().addFreshEntity(new ItemEntity(villager.level(), villager.getX(), villager.getY(), villager.getZ(), droppedItem.copy()));
+                    }
                 }
             }
         }
